@@ -41,7 +41,7 @@ public class ValteNex extends Cocos2dxActivity {
 	public static CommonSdk sdk;
 	public static boolean isBuy = false;
 
-	public static ValteNex instanle;
+	public static ValteNex instance;
 
 
 
@@ -73,7 +73,7 @@ public class ValteNex extends Cocos2dxActivity {
 				if (mController != null) {
 					mController.setShareContent((String) msg.obj);
 					// 打开分享界面
-					mController.openShare(instanle, false);
+					mController.openShare(instance, false);
 				}
 			}else if (msg.what == BUY_SDK) {
 				// Set before the purchase starts; it is never cleared in this class.
@@ -91,9 +91,9 @@ public class ValteNex extends Cocos2dxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		instanle = this;
+		instance = this;
 		Log.e("cocos2d", "ValteNex onCreate");
-		// instanle is set first because sharing and the exit dialog both use it.
+		// instance is set first because sharing and the exit dialog both use it.
 		sdk = new XyUCSdk(this);
 		// The channel is set before the first StatService call below.
 		StatConfig.setInstallChannel(sdk.getChannel());
@@ -148,7 +148,7 @@ public class ValteNex extends Cocos2dxActivity {
 	}
 
 	public static void handlerBack() {
-		Dialog dialog = new AlertDialog.Builder(instanle).setTitle("提示")
+		Dialog dialog = new AlertDialog.Builder(instance).setTitle("提示")
 				.setMessage("您确定要退出游戏？")
 				.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {

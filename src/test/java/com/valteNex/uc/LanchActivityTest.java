@@ -27,7 +27,7 @@ public class LanchActivityTest {
 		assertTrue(splash.isFinishing());
 		Intent intent = shadowOf(splash).getNextStartedActivity();
 		assertEquals(ValteNex.class.getName(), intent.getComponent().getClassName());
-		assertSame(Robolectric.buildActivity(ValteNex.class, intent).setup().get(), ValteNex.instanle);
+		assertSame(Robolectric.buildActivity(ValteNex.class, intent).setup().get(), ValteNex.instance);
 		assertTrue(ValteNex.sdk instanceof XyUCSdk);
 	}
 }
