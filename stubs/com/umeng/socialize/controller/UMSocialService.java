@@ -28,9 +28,7 @@ public class UMSocialService {
 	}
 
 	public void registerListener(CallbackConfig.ICallbackListener listener) {
-		if (listener instanceof SnsPostListener) {
-			listeners.add((SnsPostListener) listener);
-		}
+		listeners.add((SnsPostListener) listener);
 	}
 
 	public void openShare(final Activity activity, boolean forceLogin) {
