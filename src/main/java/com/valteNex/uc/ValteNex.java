@@ -51,7 +51,7 @@ public class ValteNex extends Cocos2dxActivity {
 	public static Handler handlerCocos2dx = new Handler() {
 
 		@Override
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 
 			if (msg.what == INIT_SDK) {
 				sdk.init();
@@ -143,8 +143,7 @@ public class ValteNex extends Cocos2dxActivity {
 	 * Ends the process at once, so onDestroy and sdk.onDestroy do not run.
 	 */
 	public static void killMe() {
-		int nPid = android.os.Process.myPid();
-		android.os.Process.killProcess(nPid);
+		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 
 	public static void handlerBack() {
