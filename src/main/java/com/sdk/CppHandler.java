@@ -10,7 +10,7 @@ import com.valteNex.uc.ValteNex;
  */
 public class CppHandler {
     public static void initSdk() {
-        ValteNex.handlerCocos2dx.sendEmptyMessage(1);
+        ValteNex.handlerCocos2dx.sendEmptyMessage(ValteNex.INIT_SDK);
     }
 
     /**
@@ -25,27 +25,27 @@ public class CppHandler {
     }
 
     public static void exitGame() {
-        ValteNex.handlerCocos2dx.sendEmptyMessage(5);
+        ValteNex.handlerCocos2dx.sendEmptyMessage(ValteNex.EXIT_SDK);
     }
 
 	public static void loginSdk() {
-        ValteNex.handlerCocos2dx.sendEmptyMessage(2);
+        ValteNex.handlerCocos2dx.sendEmptyMessage(ValteNex.LOGIN_SDK);
 	}
 
 	public static void homeSdk() {
-        ValteNex.handlerCocos2dx.sendEmptyMessage(3);
+        ValteNex.handlerCocos2dx.sendEmptyMessage(ValteNex.HOME_SDK);
 	}
 
     public static void pauseSdk() {
-        ValteNex.handlerCocos2dx.sendEmptyMessage(4);
+        ValteNex.handlerCocos2dx.sendEmptyMessage(ValteNex.PAUSE_SDK);
     }
 
     public static void showTools() {
-        ValteNex.handlerCocos2dx.sendEmptyMessage(11);
+        ValteNex.handlerCocos2dx.sendEmptyMessage(ValteNex.SHOW_BAR);
     }
 
     public static void hideTools() {
-        ValteNex.handlerCocos2dx.sendEmptyMessage(12);
+        ValteNex.handlerCocos2dx.sendEmptyMessage(ValteNex.HIDE_BAR);
     }
 
 	public static void buyItem(String order, String title, int rmb) {
@@ -53,16 +53,16 @@ public class CppHandler {
         System.out.println("title = " + title);
         System.out.println("rmb = " + rmb);
 		Message msg = new Message();
-		// Code 6 carries a BuyInfo in obj, so the receiver must cast to it.
-		msg.what = 6;
+		// BUY_SDK carries a BuyInfo in obj, so the receiver must cast to it.
+		msg.what = ValteNex.BUY_SDK;
 		msg.obj = new BuyInfo(order, title, rmb);
         ValteNex.handlerCocos2dx.sendMessage(msg);
 	}
 
     public static void shareSNS(String msg) {
         Message mg = new Message();
-        // Code 13 carries the share text as a String in obj.
-        mg.what = 13;
+        // SHARE_OPEN carries the share text as a String in obj.
+        mg.what = ValteNex.SHARE_OPEN;
         mg.obj = msg;
         ValteNex.handlerCocos2dx.sendMessage(mg);
     }
